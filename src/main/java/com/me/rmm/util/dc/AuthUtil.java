@@ -39,8 +39,8 @@ public class AuthUtil implements RMMAuthUtil{
 
 			Properties properties = new Properties();
 			// The API receives the lowercase keys "username" and "domainname".
-			properties.put("userName".toLowerCase(), username);
-			properties.put("domainName".toLowerCase(), domainname);
+			properties.put("username", username);
+			properties.put("domainname", domainname);
 			restAPI.execute(RestAPIUtil.getAPIId(productId, "GET_AUTH_TOKEN"), properties);
 			Object responseJSON = restAPI.getResponseObject();
 			
