@@ -54,15 +54,11 @@ public class AuthUtil implements RMMAuthUtil{
 		}
 		finally {
 			// Runs on every exit, so the event user keys never stay in params for later calls.
-			if (params == null || !params.containsKey(RMMFWConstants.EVENT_USER)) {
+			if (params != null && params.containsKey(RMMFWConstants.EVENT_USER)) {
+				params.remove(RMMFWConstants.EVENT_USER);
 			}
-			else {
-				params.remove(RMMFWConstants.EVENT_USER);	
-			}
-			if (params == null || !params.containsKey(RMMFWConstants.EVENT_USER_DOMAIN)) {
-			}
-			else {
-				params.remove(RMMFWConstants.EVENT_USER_DOMAIN);	
+			if (params != null && params.containsKey(RMMFWConstants.EVENT_USER_DOMAIN)) {
+				params.remove(RMMFWConstants.EVENT_USER_DOMAIN);
 			}
 		}
 		return null;
