@@ -20,7 +20,7 @@ public class OpmApiErrorHandling extends RmmApiErrorHandling {
 				} else if (jsonObj.has("result")) {
 					// A result without a message becomes "fail". A result that is not an object
 					// throws JSONException to the caller.
-					String response = (jsonObj.has("result")) ? ((jsonObj.getJSONObject("result").has("message")) ? jsonObj.getJSONObject("result").getString("message") : "fail") : "fail";
+					String response = (jsonObj.getJSONObject("result").has("message")) ? jsonObj.getJSONObject("result").getString("message") : "fail";
 					if (response.endsWith("fail")) {
 						status = "Failed";
 					}
